@@ -1,0 +1,125 @@
+package net.valnotro.jedy.events;
+
+import net.valnotro.jedy.gui.JedyMT;
+import net.valnotro.jedy.gui.screen.CientifcCraftBlockScreen;
+import net.valnotro.jedy.item.custom.DojutsuAndEyeItem;
+import net.valnotro.jedy.utils.Layers.DojutsuRenderLayer;
+import net.valnotro.jedy.utils.Layers.EyeRenderLayer;
+import net.valnotro.jedy.utils.commads.ModComads;
+import net.valnotro.jedy.utils.keymap.JedyKeyMap;
+import net.minecraft.ChatFormatting;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.resources.PlayerSkin;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+import top.theillusivec4.curios.api.event.CurioChangeEvent;
+
+@EventBusSubscriber
+public class JedyEvents {
+    @SubscribeEvent
+    public static void addPlayerLayers(EntityRenderersEvent.AddLayers event){
+        // Adds both layers to every player skin model (e.g. wide and slim) so all players render
+        // them.
+        for (PlayerSkin.Model skins : event.getSkins()){
+            if(event.getSkin(skins) instanceof PlayerRenderer playerRenderer){
+                playerRenderer.addLayer(new DojutsuRenderLayer(playerRenderer,event.getEntityModels()));
+                playerRenderer.addLayer(new EyeRenderLayer(playerRenderer,event.getEntityModels()));
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void onCurioChange(CurioChangeEvent.Item event){
+        // Effects and chat are applied only on the server side player.
+        if (event.getEntity() instanceof ServerPlayer player){
+            ItemStack fromItem = event.getFrom();
+            ItemStack toItem = event.getTo();
+
+            // Only an empty-to-filled or filled-to-empty slot change acts; a direct swap between
+            // two items matches neither branch, so old effects stay and new ones are not applied.
+            if (fromItem.isEmpty() && !toItem.isEmpty()){
+                if (toItem.getItem() instanceof DojutsuAndEyeItem jutsus){
+
+                    player.sendSystemMessage(Component.literal("===" + jutsus.getNomeItem() + "===").withStyle(ChatFormatting.YELLOW,ChatFormatting.BOLD));
+                    player.sendSystemMessage(Component.literal("For\u00e7a: " + jutsus.getDamage()).withStyle(ChatFormatting.RED,ChatFormatting.BOLD));
+                    player.sendSystemMessage(Component.literal("Vida: " + jutsus.getLife()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                    player.sendSystemMessage(Component.literal("Defesa: " + jutsus.getDefesa()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                    player.sendSystemMessage(Component.literal("Salto: " + jutsus.getPulo()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+                    player.sendSystemMessage(Component.literal("Velocidade: " + jutsus.getVel()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+
+                    // Integer.MAX_VALUE duration keeps the effect for as long as it is worn. The
+                    // getter value is the amplifier, which is zero-based: 0 gives level I, 2 gives
+                    // level III.
+                    player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, Integer.MAX_VALUE, jutsus.getDamage(), false, false, true));
+                    player.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, Integer.MAX_VALUE, jutsus.getLife(), false, false, true));
+                    // Regeneration uses the life value as its amplifier too, with the icon hidden.
+                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, Integer.MAX_VALUE, jutsus.getLife(), false, false, false));
+                    player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, Integer.MAX_VALUE, jutsus.getDefesa(), false, false, true));
+                    player.addEffect(new MobEffectInstance(MobEffects.JUMP, Integer.MAX_VALUE, jutsus.getPulo(), false, false, true));
+                    player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, Integer.MAX_VALUE, jutsus.getVel(), false, false, true));
+                }
+            } else if (!fromItem.isEmpty() && toItem.isEmpty()) {
+                if (fromItem.getItem() instanceof DojutsuAndEyeItem jutsus){
+                    // Removes these effects by type, including any the player got from other
+                    // sources such as potions.
+                    player.removeEffect(MobEffects.DAMAGE_BOOST);
+                    player.removeEffect(MobEffects.HEALTH_BOOST);
+                    player.removeEffect(MobEffects.REGENERATION);
+                    player.removeEffect(MobEffects.DAMAGE_RESISTANCE);
+                    player.removeEffect(MobEffects.JUMP);
+                    player.removeEffect(MobEffects.MOVEMENT_SPEED);
+                }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void registerCapabilities(RegisterCapabilitiesEvent event){
+        // Each query builds a new one-slot handler, so contents are not kept between calls.
+        event.registerEntity(Capabilities.ItemHandler.ENTITY, EntityType.PLAYER, (player, side) -> new ItemStackHandler(1));
+    }
+
+    @SubscribeEvent
+    public static void registerCommands(RegisterCommandsEvent event){
+        ModComads.register(event.getDispatcher());
+    }
+
+    @SubscribeEvent
+    public static void registerScreens(RegisterMenuScreensEvent event){
+        event.register(JedyMT.CIENTIFIC.get(),CientifcCraftBlockScreen::new);
+    }
+
+    @SubscribeEvent
+    public static void registerKeyMap(RegisterKeyMappingsEvent event){
+        event.register(JedyKeyMap.KYS_SCREEN.get());
+    }
+
+    @SubscribeEvent
+    public static void openScreenT(ClientTickEvent.Post event){
+        // Loops so every press queued since the last tick is handled, each sending one command.
+        while (JedyKeyMap.KYS_SCREEN.get().consumeClick()){
+            Minecraft minecraft = Minecraft.getInstance();
+            if(minecraft.player !=null){
+                // Sends "open_menu" as a command so the server opens the menu; the client cannot
+                // open a server-backed menu on its own.
+                minecraft.player.connection.sendCommand("open_menu");
+            }
+        }
+    }
+}

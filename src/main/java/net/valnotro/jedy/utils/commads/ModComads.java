@@ -1,0 +1,30 @@
+package net.valnotro.jedy.utils.commads;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ModComads {
+    public static void register(CommandDispatcher<CommandSourceStack> dispatcher){
+        dispatcher.register(Commands.literal("open_menu")
+                .requires(source -> source.getEntity() != null) // Только если источник команды — сущность
+                .executes(context -> {
+                    CommandSourceStack source = context.getSource();
+                    ServerPlayer player = source.getPlayer();
+
+                    // Non-player entities still pass the requires check, so this check is needed;
+                    // returning 0 reports the command as failed to Brigadier.
+                    if (player == null) {
+                        return 0;
+                    }
+
+                        // Returns 1 to signal success, but nothing else happens for the player
+                        // yet.
+                        return 1;
+                })
+        );
+    }
+
+}
