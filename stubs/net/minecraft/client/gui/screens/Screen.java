@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+  protected final Component title;
+  protected Screen(Component title) { this.title = title; }
+  public Component getTitle() { return title; }
+
+  // Lays the screen out for the window's size.
+  public void init(Minecraft minecraft, int width, int height) {
+  }
+
+  public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+  }
+}
