@@ -1,5 +1,8 @@
 package net.valnotro.jedy.events;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.valnotro.jedy.gui.JedyMT;
 import net.valnotro.jedy.gui.screen.CientifcCraftBlockScreen;
 import net.valnotro.jedy.item.custom.DojutsuAndEyeItem;
@@ -16,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -89,10 +93,12 @@ public class JedyEvents {
         }
     }
 
+    private static final Map<Player, ItemStackHandler> HANDLERS = new WeakHashMap<>();
+
     @SubscribeEvent
     public static void registerCapabilities(RegisterCapabilitiesEvent event){
-        // Each query builds a new one-slot handler, so contents are not kept between calls.
-        event.registerEntity(Capabilities.ItemHandler.ENTITY, EntityType.PLAYER, (player, side) -> new ItemStackHandler(1));
+        // Each player keeps one one-slot handler, so its contents stay between queries.
+        event.registerEntity(Capabilities.ItemHandler.ENTITY, EntityType.PLAYER, (player, side) -> HANDLERS.computeIfAbsent(player, p -> new ItemStackHandler(1)));
     }
 
     @SubscribeEvent
