@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,9 +29,9 @@ public class CraftCientificBlock extends Block {
     @Override
     protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
 
-        // Builds a fresh container per opening with the player's inventory; the block position is
-        // not passed, so the menu is not tied to this block.
-        return new SimpleMenuProvider(((containerId, inventory, player) -> new CientificCraftBlockContainer(containerId,inventory)),Component.literal("Mesa Cientifica"));
+        // Builds a fresh container per opening with the player's inventory, tied to this block's
+        // position so that it closes away from the block.
+        return new SimpleMenuProvider(((containerId, inventory, player) -> new CientificCraftBlockContainer(containerId,inventory,ContainerLevelAccess.create(level,pos))),Component.literal("Mesa Cientifica"));
 
     }
 

@@ -29,7 +29,7 @@ public class CientificCraftBlockContainer extends AbstractCraftingMenu {
     }
 
     public CientificCraftBlockContainer(int containerId, Inventory playerInv, ContainerLevelAccess access) {
-        super(JedyMT.CIENTIFIC.get(), containerId, 256, 256);
+        super(JedyMT.CIENTIFIC.get(), containerId, 3, 3);
         this.access = access;
         this.player = playerInv.player;
 
@@ -63,7 +63,7 @@ public class CientificCraftBlockContainer extends AbstractCraftingMenu {
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
-        return null;
+        return ItemStack.EMPTY;
     }
 
     @Override

@@ -2,9 +2,12 @@ package net.valnotro.jedy.utils.commads;
 
 import com.mojang.brigadier.CommandDispatcher;
 
+import net.valnotro.jedy.gui.container.CientificCraftBlockContainer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
 
 public class ModComads {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher){
@@ -20,8 +23,8 @@ public class ModComads {
                         return 0;
                     }
 
-                        // Returns 1 to signal success, but nothing else happens for the player
-                        // yet.
+                        // Opens the same menu as the block, with no block to tie it to.
+                        player.openMenu(new SimpleMenuProvider((containerId, inventory, p) -> new CientificCraftBlockContainer(containerId, inventory), Component.literal("Mesa Cientifica")));
                         return 1;
                 })
         );
