@@ -55,40 +55,37 @@ public class JedyEvents {
             ItemStack fromItem = event.getFrom();
             ItemStack toItem = event.getTo();
 
-            // Only an empty-to-filled or filled-to-empty slot change acts; a direct swap between
-            // two items matches neither branch, so old effects stay and new ones are not applied.
-            if (fromItem.isEmpty() && !toItem.isEmpty()){
-                if (toItem.getItem() instanceof DojutsuAndEyeItem jutsus){
+            // The old dojutsu's effects are removed before the new one's are applied, so a direct
+            // swap between two of them does both.
+            if (fromItem.getItem() instanceof DojutsuAndEyeItem){
+                // Removes these effects by type, including any the player got from other
+                // sources such as potions.
+                player.removeEffect(MobEffects.DAMAGE_BOOST);
+                player.removeEffect(MobEffects.HEALTH_BOOST);
+                player.removeEffect(MobEffects.REGENERATION);
+                player.removeEffect(MobEffects.DAMAGE_RESISTANCE);
+                player.removeEffect(MobEffects.JUMP);
+                player.removeEffect(MobEffects.MOVEMENT_SPEED);
+            }
+            if (toItem.getItem() instanceof DojutsuAndEyeItem jutsus){
 
-                    player.sendSystemMessage(Component.literal("===" + jutsus.getNomeItem() + "===").withStyle(ChatFormatting.YELLOW,ChatFormatting.BOLD));
-                    player.sendSystemMessage(Component.literal("For\u00e7a: " + jutsus.getDamage()).withStyle(ChatFormatting.RED,ChatFormatting.BOLD));
-                    player.sendSystemMessage(Component.literal("Vida: " + jutsus.getLife()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
-                    player.sendSystemMessage(Component.literal("Defesa: " + jutsus.getDefesa()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
-                    player.sendSystemMessage(Component.literal("Salto: " + jutsus.getPulo()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
-                    player.sendSystemMessage(Component.literal("Velocidade: " + jutsus.getVel()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("===" + jutsus.getNomeItem() + "===").withStyle(ChatFormatting.YELLOW,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("For\u00e7a: " + jutsus.getDamage()).withStyle(ChatFormatting.RED,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Vida: " + jutsus.getLife()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Defesa: " + jutsus.getDefesa()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Salto: " + jutsus.getPulo()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Velocidade: " + jutsus.getVel()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
 
-                    // Integer.MAX_VALUE duration keeps the effect for as long as it is worn. The
-                    // getter value is the amplifier, which is zero-based: 0 gives level I, 2 gives
-                    // level III.
-                    player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, Integer.MAX_VALUE, jutsus.getDamage(), false, false, true));
-                    player.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, Integer.MAX_VALUE, jutsus.getLife(), false, false, true));
-                    // Regeneration uses the life value as its amplifier too, with the icon hidden.
-                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, Integer.MAX_VALUE, jutsus.getLife(), false, false, false));
-                    player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, Integer.MAX_VALUE, jutsus.getDefesa(), false, false, true));
-                    player.addEffect(new MobEffectInstance(MobEffects.JUMP, Integer.MAX_VALUE, jutsus.getPulo(), false, false, true));
-                    player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, Integer.MAX_VALUE, jutsus.getVel(), false, false, true));
-                }
-            } else if (!fromItem.isEmpty() && toItem.isEmpty()) {
-                if (fromItem.getItem() instanceof DojutsuAndEyeItem jutsus){
-                    // Removes these effects by type, including any the player got from other
-                    // sources such as potions.
-                    player.removeEffect(MobEffects.DAMAGE_BOOST);
-                    player.removeEffect(MobEffects.HEALTH_BOOST);
-                    player.removeEffect(MobEffects.REGENERATION);
-                    player.removeEffect(MobEffects.DAMAGE_RESISTANCE);
-                    player.removeEffect(MobEffects.JUMP);
-                    player.removeEffect(MobEffects.MOVEMENT_SPEED);
-                }
+                // Integer.MAX_VALUE duration keeps the effect for as long as it is worn. The
+                // getter value is the amplifier, which is zero-based: 0 gives level I, 2 gives
+                // level III.
+                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, Integer.MAX_VALUE, jutsus.getDamage(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, Integer.MAX_VALUE, jutsus.getLife(), false, false, true));
+                // Regeneration uses the life value as its amplifier too, with the icon hidden.
+                player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, Integer.MAX_VALUE, jutsus.getLife(), false, false, false));
+                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, Integer.MAX_VALUE, jutsus.getDefesa(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.JUMP, Integer.MAX_VALUE, jutsus.getPulo(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, Integer.MAX_VALUE, jutsus.getVel(), false, false, true));
             }
         }
     }

@@ -8,13 +8,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.entity.state.PlayerRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -31,9 +31,8 @@ public class DojutsuRenderLayer extends RenderLayer<PlayerRenderState, PlayerMod
     @Override
     public void render(PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight,
                        PlayerRenderState playerRenderState, float partialTick, float ageInTicks) {
-        // Reads the local player's curio, not the player being rendered, so every rendered player
-        // shows the local player's eye.
-        LocalPlayer player = Minecraft.getInstance().player;
+        // Reads the curio of the player being rendered, found by its entity id.
+        Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
         // Only slot 0 of the "dojutsu" curio slot is read.
         ItemStack stackInHand =  CuriosApi.getCuriosInventory(player).get().getStacksHandler("dojutsu").get().getStacks().getStackInSlot(0);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
@@ -15,6 +14,7 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.entity.state.PlayerRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -34,9 +34,9 @@ public class EyeRenderLayer extends RenderLayer<PlayerRenderState, PlayerModel> 
     @Override
     public void render(PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight,
                        PlayerRenderState playerRenderState, float partialTick, float ageInTicks) {
-        LocalPlayer player = Minecraft.getInstance().player;
+        // Like DojutsuRenderLayer, this reads the curio of the player being rendered.
+        Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
-        // Like DojutsuRenderLayer, this reads the local player's curio for every rendered player.
         ItemStack stackInHand =  CuriosApi.getCuriosInventory(player).get().getStacksHandler("dojutsu").get().getStacks().getStackInSlot(0);
         // Drawn only while slot 0 is empty, so it never overlaps a worn dojutsu.
         if (player != null && stackInHand.isEmpty()) {
