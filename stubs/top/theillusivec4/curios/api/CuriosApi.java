@@ -4,8 +4,6 @@ package top.theillusivec4.curios.api;
 
 import java.util.*;
 
-import com.google.gson.*;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
@@ -24,8 +22,8 @@ public final class CuriosApi {
   public record ICuriosItemHandler(LivingEntity entity, Map<String, List<ItemStack>> curios) {
     // A slot is there only where a loaded mod's data declares it, as data/<mod id>/curios/slots/<slot>.json.
     public Optional<ICurioStacksHandler> getStacksHandler(String identifier) {
-      JsonObject slot = ModLoader.readData("curios/slots/" + identifier + ".json");
-      return Optional.ofNullable(slot).map(declared -> curios.computeIfAbsent(identifier, id -> new ArrayList<>(Collections.nCopies(declared.get("size").getAsInt(), ItemStack.EMPTY))))
+      return Optional.ofNullable(curios.computeIfAbsent(identifier, id -> Optional.ofNullable(ModLoader.readData("curios/slots/" + id + ".json"))
+          .map(slot -> new ArrayList<>(Collections.nCopies(slot.get("size").getAsInt(), ItemStack.EMPTY))).orElse(null)))
           .map(stacks -> new ICurioStacksHandler(new IDynamicStackHandler(entity, stacks)));
     }
   }
