@@ -34,9 +34,12 @@ class JedyTest {
         PrintStream err = System.err;
         System.setOut(new PrintStream(OUT, true));
         System.setErr(System.out);
-        main(new String[] {"Steve", "rinnegan"});
-        System.setOut(out);
-        System.setErr(err);
+        try {
+            main(new String[] {"Steve", "rinnegan"});
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
         minecraft = Minecraft.getInstance();
         player = (ServerPlayer) minecraft.getSingleplayerServer().overworld().getEntity(minecraft.player.getId());
     }
