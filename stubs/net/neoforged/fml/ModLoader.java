@@ -69,7 +69,15 @@ public final class ModLoader {
 
   // Reads data/<mod id>/<path> of the first loaded mod that has it, or null.
   public static JsonObject readData(String path) {
-    return MODS.keySet().stream().map(modId -> ModLoader.class.getClassLoader().getResourceAsStream("data/" + modId + "/" + path)).filter(Objects::nonNull)
-        .map(data -> new Gson().fromJson(new InputStreamReader(data), JsonObject.class)).findFirst().orElse(null);
+    for (String modId : MODS.keySet()) {
+      try (InputStream data = ModLoader.class.getClassLoader().getResourceAsStream("data/" + modId + "/" + path)) {
+        if (data != null) {
+          return new Gson().fromJson(new InputStreamReader(data), JsonObject.class);
+        }
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    }
+    return null;
   }
 }
