@@ -35,7 +35,7 @@ public class DojutsuRenderLayer extends RenderLayer<PlayerRenderState, PlayerMod
         Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
         // Only slot 0 of the "dojutsu" curio slot is read.
-        ItemStack stackInHand =  CuriosApi.getCuriosInventory(player).get().getStacksHandler("dojutsu").get().getStacks().getStackInSlot(0);
+        ItemStack stackInHand = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
         if (stackInHand.getItem() instanceof DojutsuAndEyeItem item && player != null) {
             poseStack.pushPose();
 

@@ -37,7 +37,7 @@ public class EyeRenderLayer extends RenderLayer<PlayerRenderState, PlayerModel> 
         // Like DojutsuRenderLayer, this reads the curio of the player being rendered.
         Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
-        ItemStack stackInHand =  CuriosApi.getCuriosInventory(player).get().getStacksHandler("dojutsu").get().getStacks().getStackInSlot(0);
+        ItemStack stackInHand = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
         // Drawn only while slot 0 is empty, so it never overlaps a worn dojutsu.
         if (player != null && stackInHand.isEmpty()) {
             poseStack.pushPose();
