@@ -1,5 +1,4 @@
-// The example, not part of the mod: plays the host's part for one player, from the arguments
-// <player name> <dojutsu id>, and prints what the mod does at each step. The tests use its steps too.
+// The example, not part of the mod: plays the host's part for one player and prints each step.
 package example;
 
 import java.text.DecimalFormat;
@@ -54,7 +53,6 @@ public class Example {
     System.out.println("Taken off, effects: " + player.getActiveEffects() + ", render: " + render(player));
   }
 
-  // The client's open menu: its screen's title and its slot count.
   public static String openMenu(Minecraft minecraft) {
     return "\"" + minecraft.screen.getTitle().getString() + "\" " + minecraft.player.containerMenu.slots.size() + " slots";
   }
@@ -65,7 +63,6 @@ public class Example {
     return graphics.drawn.toString();
   }
 
-  // Puts the item, or nothing, in the entity's dojutsu slot.
   public static void wear(LivingEntity entity, ItemLike item) {
     CuriosApi.getCuriosInventory(entity).get().getStacksHandler("dojutsu").get().getStacks().setStackInSlot(0, item == null ? ItemStack.EMPTY : new ItemStack(item));
   }

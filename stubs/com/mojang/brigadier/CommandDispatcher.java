@@ -8,7 +8,6 @@ public class CommandDispatcher<S> {
   private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
   public void register(LiteralArgumentBuilder<S> command) { commands.put(command.literal, command); }
 
-  // Runs a command for the source; an unknown one, or one whose requirement the source fails, is refused.
   public int execute(String input, S source) {
     LiteralArgumentBuilder<S> command = commands.get(input);
     if (command == null || !command.requirement.test(source)) {

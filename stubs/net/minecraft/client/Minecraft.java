@@ -30,7 +30,6 @@ public class Minecraft {
   public User getUser() { return user; }
   public MinecraftServer getSingleplayerServer() { return singleplayerServer; }
 
-  // Opens the single-player world: the integrated server starts, and makes its commands.
   public void doWorldLoad() { singleplayerServer = new MinecraftServer(); }
 
   public void setScreen(Screen screen) {

@@ -13,7 +13,6 @@ public class LocalPlayer extends Player {
     this.connection = connection;
   }
 
-  // The client's connection to the integrated server: it runs commands as the player it plays there.
   public record ClientPacketListener(ServerPlayer player) {
     public void sendCommand(String command) { player.server.getCommands().getDispatcher().execute(command, player.createCommandSourceStack()); }
   }

@@ -21,6 +21,13 @@ public abstract class AbstractContainerMenu {
   public abstract ItemStack quickMoveStack(Player player, int index);
   public abstract boolean stillValid(Player player);
 
+  public void removed(Player player) {}
+
+  protected void clearContainer(Player player, List<ItemStack> container) {
+    container.stream().filter(stack -> !stack.isEmpty()).forEach(player.getInventory().items::add);
+    Collections.fill(container, ItemStack.EMPTY);
+  }
+
   protected static boolean stillValid(ContainerLevelAccess access, Player player, Block targetBlock) {
     return access.evaluate((level, pos) -> level.getBlockState(pos).is(targetBlock) && player.canInteractWithBlock(pos, 4.0), true);
   }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
-public record Slot(int x, int y) {
+import java.util.*;
+
+import net.minecraft.world.item.*;
+
+public record Slot(List<ItemStack> container, int slot, int x, int y) {
+  public void set(ItemStack stack) { container.set(slot, stack); }
 }

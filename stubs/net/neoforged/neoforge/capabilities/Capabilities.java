@@ -12,7 +12,6 @@ public final class Capabilities {
     public static final EntityCapability<ItemStackHandler, Void> ENTITY = new EntityCapability<>();
   }
 
-  // The providers registered for the capability, by entity type.
   public static final class EntityCapability<T, C> {
     final Map<EntityType<?>, BiFunction<Entity, C, T>> providers = new HashMap<>();
 

@@ -47,7 +47,6 @@ public class DeferredRegister<T> {
     }
   }
 
-  // Posted on the mod bus once for each registry, in the game's order.
   public static class RegisterEvent extends Event {
     private final ResourceKey<?> registryKey;
     public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }

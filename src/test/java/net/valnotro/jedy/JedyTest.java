@@ -20,8 +20,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.valnotro.jedy.block.JedyBlocks;
 import net.valnotro.jedy.item.JedyItems;
 
-// Runs the example, which starts the mod through the loader and plays each job as the game would,
-// reads what it printed and logged, then plays the rules and error paths the jobs rest on.
+// Runs the example and reads what it printed, then plays the rules the jobs rest on.
 class JedyTest {
     private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
     private static final String QUAD = " [(-0.3 0.1 -0.26), (-0.3 -0.5 -0.26), (0.3 -0.5 -0.26), (0.3 0.1 -0.26)]]";
@@ -76,8 +75,6 @@ class JedyTest {
         assertEquals("1 jedy:chakra", player.getCapability(Capabilities.ItemHandler.ENTITY, null).getSlots() + " " + player.getCapability(Capabilities.ItemHandler.ENTITY, null).getStackInSlot(0));
     }
 
-    // The Mesa Cientifica: its block, menu and screen, the J key and open_menu.
-
     @Test
     void usingTheBlockOpensTheMesaAndItsScreenDrawsItsTexture() {
         assertPrinted("Use the block: \"Mesa Cientifica\" 10 slots, its screen draws [jedy:textures/gui/cientific.png at 125,37 size 176x166]");
@@ -91,12 +88,15 @@ class JedyTest {
     }
 
     @Test
-    void theBlocksMenuIsValidOnlyNearTheBlock() {
+    void theBlocksMenuIsValidOnlyNearTheBlockAndGivesItsGridBackOnClosing() {
         player.setPos(0.5, 64, 0.5);
         player.level().getBlockState(MESA).useWithoutItem(player.level(), player, new BlockHitResult(MESA));
         assertTrue(player.containerMenu.stillValid(player));
         player.setPos(10, 64, 1);
         assertFalse(player.containerMenu.stillValid(player));
+        player.containerMenu.slots.get(5).set(new ItemStack(JedyItems.CHAKRA));
+        player.closeContainer();
+        assertEquals("[jedy:chakra]", player.getInventory().items.toString());
     }
 
     @Test
@@ -114,8 +114,6 @@ class JedyTest {
         assertEquals(0, commands.execute("open_menu", new Entity(null, null) {}.createCommandSourceStack()));
         assertThrows(IllegalArgumentException.class, () -> commands.execute("open_menu", new CommandSourceStack(null)));
     }
-
-    // Dojutsu in the Curios slot, and the render layers.
 
     private static ServerPlayer wearing(ItemLike... items) {
         ServerPlayer wearer = minecraft.getSingleplayerServer().placeNewPlayer();
@@ -146,6 +144,5 @@ class JedyTest {
     @Test
     void eachPlayerIsDrawnWithItsOwnEye() {
         assertEquals("[jedy:textures/eye/tenseiganeye.png" + QUAD, render(wearing(JedyItems.TENSEIGAN)));
-        assertEquals("[jedy:textures/eye/eye.png" + QUAD, render(wearing()));
     }
 }

@@ -10,7 +10,6 @@ public abstract class Screen {
   protected Screen(Component title) { this.title = title; }
   public Component getTitle() { return title; }
 
-  // Lays the screen out for the window's size.
   public void init(Minecraft minecraft, int width, int height) {
   }
 

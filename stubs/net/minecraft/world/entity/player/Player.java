@@ -16,6 +16,11 @@ public abstract class Player extends LivingEntity {
   public Inventory getInventory() { return inventory; }
   public OptionalInt openMenu(MenuProvider menu) { return OptionalInt.empty(); }
 
+  public void closeContainer() {
+    containerMenu.removed(this);
+    containerMenu = null;
+  }
+
   // The default block interaction range is 4.5 blocks, to the block's centre.
   public boolean canInteractWithBlock(BlockPos pos, double distance) {
     double range = 4.5 + distance;

@@ -67,6 +67,13 @@ public class CientificCraftBlockContainer extends AbstractCraftingMenu {
     }
 
     @Override
+    public void removed(Player player) {
+        super.removed(player);
+        // Gives the grid's items back to the player when the menu closes.
+        this.clearContainer(player, this.craftSlots);
+    }
+
+    @Override
     public boolean stillValid(Player player) {
         // Closes the menu once the player is too far from, or no longer at, a cientific craft
         // block.
