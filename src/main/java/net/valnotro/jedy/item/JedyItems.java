@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -28,8 +27,7 @@ public class JedyItems {
     public static DeferredItem<DojutsuAndEyeItem> createEyeAndDojutsu(String none, String path, int damege, int life, int defesa, int pulo, int vel) {
         // setId must use the same id as the registry name, or item creation fails on current
         // versions.
-        DeferredItem<DojutsuAndEyeItem> eyeAndDojutsu = JEDYITENS.register(none, () -> new DojutsuAndEyeItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", none))), none, path, damege, life, defesa, pulo, vel));
-        return eyeAndDojutsu;
+        return JEDYITENS.register(none, () -> new DojutsuAndEyeItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", none))), none, path, damege, life, defesa, pulo, vel));
     }
 
     /**
@@ -56,7 +54,7 @@ public class JedyItems {
      * The block item shares the id "cientific_craft" with its block; the block must be registered
      * before this supplier runs.
      */
-    public static final DeferredItem<BlockItem> CIENTIFIC_CRAFT_BLOCKITEM = JEDYITENS.register("cientific_craft", () -> new BlockItem((Block) JedyBlocks.CIENTIFIC_CRAFT.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", "cientific_craft")))));
+    public static final DeferredItem<BlockItem> CIENTIFIC_CRAFT_BLOCKITEM = JEDYITENS.register("cientific_craft", () -> new BlockItem(JedyBlocks.CIENTIFIC_CRAFT.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", "cientific_craft")))));
 
     public static void registerJedyItens(IEventBus eventBus) {
         JEDYITENS.register(eventBus);

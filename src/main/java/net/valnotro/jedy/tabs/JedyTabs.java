@@ -8,7 +8,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -25,7 +24,7 @@ public class JedyTabs {
      */
     public static final Supplier<CreativeModeTab> JEDYITEMSTAB = JEDYTABS.register("jedyitemtab", () -> CreativeModeTab.builder()
             .title(Component.translatable("jedyitemstab"))
-            .icon(() -> new ItemStack((ItemLike) JedyItems.SHARINGAN.get()))
+            .icon(() -> new ItemStack(JedyItems.SHARINGAN.get()))
             .displayItems((itemDisplayParameters, output) -> {
                 output.accept(JedyItems.SHARINGAN);
                 output.accept(JedyItems.BYAKUGAN);

@@ -39,7 +39,7 @@ public class CraftCientificBlock extends Block {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         // Only the server opens menus; openMenu then syncs the screen to the client. The client
         // side still returns SUCCESS so the hand swing plays.
-        if (!level.isClientSide && player instanceof ServerPlayer serverPlayer){
+        if (!level.isClientSide && player instanceof ServerPlayer){
 
             // Goes through state.getMenuProvider, which lands on the override above.
             player.openMenu(state.getMenuProvider(level,pos));

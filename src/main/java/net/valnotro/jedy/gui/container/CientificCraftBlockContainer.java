@@ -11,7 +11,6 @@ import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Crafting menu for the cientific craft block: slot 0 is the result, slots 1 to 9 the 3x3 input
@@ -77,6 +76,6 @@ public class CientificCraftBlockContainer extends AbstractCraftingMenu {
     public boolean stillValid(Player player) {
         // Closes the menu once the player is too far from, or no longer at, a cientific craft
         // block.
-        return stillValid(access, player, (Block) JedyBlocks.CIENTIFIC_CRAFT.get());
+        return stillValid(access, player, JedyBlocks.CIENTIFIC_CRAFT.get());
     }
 }
