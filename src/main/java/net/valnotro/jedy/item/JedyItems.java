@@ -21,13 +21,13 @@ public class JedyItems {
     public static final DeferredRegister.Items JEDYITENS = DeferredRegister.createItems("jedy");
 
     /**
-     * Registers a dojutsu item under the name "none"; that same string is used as the registry id,
+     * Registers a dojutsu item under the name "nome"; that same string is used as the registry id,
      * the item id and nomeItem, so they always match. "path" is a file name under textures/eye/.
      */
-    public static DeferredItem<DojutsuAndEyeItem> createEyeAndDojutsu(String none, String path, int damege, int life, int defesa, int pulo, int vel) {
+    public static DeferredItem<DojutsuAndEyeItem> createEyeAndDojutsu(String nome, String path, int damage, int life, int defesa, int pulo, int vel) {
         // setId must use the same id as the registry name, or item creation fails on current
         // versions.
-        return JEDYITENS.register(none, () -> new DojutsuAndEyeItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", none))), none, path, damege, life, defesa, pulo, vel));
+        return JEDYITENS.register(nome, () -> new DojutsuAndEyeItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("jedy", nome))), nome, path, damage, life, defesa, pulo, vel));
     }
 
     /**
