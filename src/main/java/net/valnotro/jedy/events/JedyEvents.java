@@ -40,8 +40,8 @@ public class JedyEvents {
     public static void addPlayerLayers(EntityRenderersEvent.AddLayers event){
         // Adds both layers to every player skin model (e.g. wide and slim) so all players render
         // them.
-        for (PlayerSkin.Model skins : event.getSkins()){
-            if(event.getSkin(skins) instanceof PlayerRenderer playerRenderer){
+        for (PlayerSkin.Model skin : event.getSkins()){
+            if(event.getSkin(skin) instanceof PlayerRenderer playerRenderer){
                 playerRenderer.addLayer(new DojutsuRenderLayer(playerRenderer,event.getEntityModels()));
                 playerRenderer.addLayer(new EyeRenderLayer(playerRenderer,event.getEntityModels()));
             }
@@ -67,25 +67,25 @@ public class JedyEvents {
                 player.removeEffect(MobEffects.JUMP);
                 player.removeEffect(MobEffects.MOVEMENT_SPEED);
             }
-            if (toItem.getItem() instanceof DojutsuAndEyeItem jutsus){
+            if (toItem.getItem() instanceof DojutsuAndEyeItem dojutsu){
 
-                player.sendSystemMessage(Component.literal("===" + jutsus.getNomeItem() + "===").withStyle(ChatFormatting.YELLOW,ChatFormatting.BOLD));
-                player.sendSystemMessage(Component.literal("For\u00e7a: " + jutsus.getDamage()).withStyle(ChatFormatting.RED,ChatFormatting.BOLD));
-                player.sendSystemMessage(Component.literal("Vida: " + jutsus.getLife()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
-                player.sendSystemMessage(Component.literal("Defesa: " + jutsus.getDefesa()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
-                player.sendSystemMessage(Component.literal("Salto: " + jutsus.getPulo()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
-                player.sendSystemMessage(Component.literal("Velocidade: " + jutsus.getVel()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("===" + dojutsu.getNomeItem() + "===").withStyle(ChatFormatting.YELLOW,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("For\u00e7a: " + dojutsu.getDamage()).withStyle(ChatFormatting.RED,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Vida: " + dojutsu.getLife()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Defesa: " + dojutsu.getDefesa()).withStyle(ChatFormatting.GREEN,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Salto: " + dojutsu.getPulo()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
+                player.sendSystemMessage(Component.literal("Velocidade: " + dojutsu.getVel()).withStyle(ChatFormatting.BLUE,ChatFormatting.BOLD));
 
                 // Integer.MAX_VALUE duration keeps the effect for as long as it is worn. The
                 // getter value is the amplifier, which is zero-based: 0 gives level I, 2 gives
                 // level III.
-                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, Integer.MAX_VALUE, jutsus.getDamage(), false, false, true));
-                player.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, Integer.MAX_VALUE, jutsus.getLife(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, Integer.MAX_VALUE, dojutsu.getDamage(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, Integer.MAX_VALUE, dojutsu.getLife(), false, false, true));
                 // Regeneration uses the life value as its amplifier too, with the icon hidden.
-                player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, Integer.MAX_VALUE, jutsus.getLife(), false, false, false));
-                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, Integer.MAX_VALUE, jutsus.getDefesa(), false, false, true));
-                player.addEffect(new MobEffectInstance(MobEffects.JUMP, Integer.MAX_VALUE, jutsus.getPulo(), false, false, true));
-                player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, Integer.MAX_VALUE, jutsus.getVel(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, Integer.MAX_VALUE, dojutsu.getLife(), false, false, false));
+                player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, Integer.MAX_VALUE, dojutsu.getDefesa(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.JUMP, Integer.MAX_VALUE, dojutsu.getPulo(), false, false, true));
+                player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, Integer.MAX_VALUE, dojutsu.getVel(), false, false, true));
             }
         }
     }
@@ -110,13 +110,13 @@ public class JedyEvents {
 
     @SubscribeEvent
     public static void registerKeyMap(RegisterKeyMappingsEvent event){
-        event.register(JedyKeyMap.KYS_SCREEN.get());
+        event.register(JedyKeyMap.KEY_SCREEN.get());
     }
 
     @SubscribeEvent
-    public static void openScreenT(ClientTickEvent.Post event){
+    public static void openScreen(ClientTickEvent.Post event){
         // Loops so every press queued since the last tick is handled, each sending one command.
-        while (JedyKeyMap.KYS_SCREEN.get().consumeClick()){
+        while (JedyKeyMap.KEY_SCREEN.get().consumeClick()){
             Minecraft minecraft = Minecraft.getInstance();
             if(minecraft.player !=null){
                 // Sends "open_menu" as a command so the server opens the menu; the client cannot

@@ -11,6 +11,6 @@ public class JedyKeyMap {
      * The mapping is built only on the first get call. It defaults to the J key in the misc
      * category.
      */
-    public static final Lazy<KeyMapping> KYS_SCREEN = Lazy.of(() -> new KeyMapping("screen", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_J, "key.categories.misc"));
+    public static final Lazy<KeyMapping> KEY_SCREEN = Lazy.of(() -> new KeyMapping("screen", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_J, "key.categories.misc"));
 
 }
