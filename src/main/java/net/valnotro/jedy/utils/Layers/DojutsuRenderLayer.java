@@ -35,8 +35,8 @@ public class DojutsuRenderLayer extends RenderLayer<PlayerRenderState, PlayerMod
         Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
         // Only slot 0 of the "dojutsu" curio slot is read.
-        ItemStack stackInHand = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
-        if (stackInHand.getItem() instanceof DojutsuAndEyeItem item && player != null) {
+        ItemStack stackInSlot = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
+        if (stackInSlot.getItem() instanceof DojutsuAndEyeItem item && player != null) {
             poseStack.pushPose();
 
             ModelPart head = this.getParentModel().head;

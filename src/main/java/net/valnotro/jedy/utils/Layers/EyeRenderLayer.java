@@ -37,9 +37,9 @@ public class EyeRenderLayer extends RenderLayer<PlayerRenderState, PlayerModel> 
         // Like DojutsuRenderLayer, this reads the curio of the player being rendered.
         Player player = (Player) Minecraft.getInstance().level.getEntity(playerRenderState.id);
 
-        ItemStack stackInHand = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
+        ItemStack stackInSlot = player == null ? ItemStack.EMPTY : CuriosApi.getCuriosInventory(player).flatMap(curios -> curios.getStacksHandler("dojutsu")).map(handler -> handler.getStacks().getStackInSlot(0)).orElse(ItemStack.EMPTY);
         // Drawn only while slot 0 is empty, so it never overlaps a worn dojutsu.
-        if (player != null && stackInHand.isEmpty()) {
+        if (player != null && stackInSlot.isEmpty()) {
             poseStack.pushPose();
 
             ModelPart head = this.getParentModel().head;
