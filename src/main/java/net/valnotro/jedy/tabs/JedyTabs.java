@@ -47,9 +47,9 @@ public class JedyTabs {
     public static final Supplier<CreativeModeTab> JEDYBLOCKSTAB = JEDYTABS.register("jedyblocktab", ()-> CreativeModeTab.builder()
             .title(Component.literal("Jedy Blocks"))
             .icon(()-> new ItemStack(JedyBlocks.CIENTIFIC_CRAFT))
-            .displayItems(((itemDisplayParameters, output) -> {
+            .displayItems((itemDisplayParameters, output) -> {
                 output.accept(JedyBlocks.CIENTIFIC_CRAFT);
-            }))
+            })
             .build());
     public static void registerJedyTabs(IEventBus eventBus) {
         JEDYTABS.register(eventBus);

@@ -31,7 +31,7 @@ public class CraftCientificBlock extends Block {
 
         // Builds a fresh container per opening with the player's inventory, tied to this block's
         // position so that it closes away from the block.
-        return new SimpleMenuProvider(((containerId, inventory, player) -> new CientificCraftBlockContainer(containerId,inventory,ContainerLevelAccess.create(level,pos))),Component.literal("Mesa Cientifica"));
+        return new SimpleMenuProvider((containerId, inventory, player) -> new CientificCraftBlockContainer(containerId,inventory,ContainerLevelAccess.create(level,pos)),Component.literal("Mesa Cientifica"));
 
     }
 
