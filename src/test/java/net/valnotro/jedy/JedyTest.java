@@ -20,7 +20,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.valnotro.jedy.block.JedyBlocks;
 import net.valnotro.jedy.item.JedyItems;
 
-// Runs the example and reads what it printed, then plays the rules the jobs rest on.
+// Runs the example and reads what it printed, then plays the rules the mod rests on.
 class JedyTest {
     private static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
     private static final String QUAD = " [(-0.3 0.1 -0.26), (-0.3 -0.5 -0.26), (0.3 -0.5 -0.26), (0.3 0.1 -0.26)]]";
